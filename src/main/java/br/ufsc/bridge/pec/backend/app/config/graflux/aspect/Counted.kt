@@ -1,0 +1,19 @@
+package br.ufsc.bridge.pec.backend.app.config.graflux.aspect
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.AnnotationTarget
+import kotlin.annotation.Retention
+import kotlin.annotation.Target
+
+/**
+ * This annotation is used to mark a method to be counted using Sentry.
+ *
+ * Usage:
+ * ```kotlin
+ * @Counted("pipeline_updated")
+ * fun update() { ... }
+ * ```
+ */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Counted(val operationName: String)

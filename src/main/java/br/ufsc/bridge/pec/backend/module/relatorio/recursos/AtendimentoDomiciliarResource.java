@@ -1,0 +1,31 @@
+package br.ufsc.bridge.pec.backend.module.relatorio.recursos;
+
+import static br.ufsc.bridge.pec.model.papel.TipoAtorPapel.GESTOR_ESTADUAL;
+import static br.ufsc.bridge.pec.model.papel.TipoAtorPapel.GESTOR_MUNICIPAL;
+import static br.ufsc.bridge.pec.model.papel.TipoAtorPapel.LOTACAO;
+
+import br.ufsc.bridge.pec.backend.common.recursos.Resource;
+import br.ufsc.bridge.pec.backend.common.recursos.SimpleResource;
+
+/**
+ * Root lists LOTACAO, GESTOR_MUNICIPAL and GESTOR_ESTADUAL; each child lists one or two of them,
+ * all with the flag false.
+ */
+public class AtendimentoDomiciliarResource extends SimpleResource {
+  public final Resource municipio =
+      new SimpleResource(this, "Município", false, GESTOR_ESTADUAL);
+  public final Resource unidadeSaude =
+      new SimpleResource(this, "Unidade de saúde", false, GESTOR_MUNICIPAL);
+  public final Resource todasEquipes =
+      new SimpleResource(this, "Todas as equipes", false, LOTACAO, GESTOR_MUNICIPAL);
+  /**
+   * Children take this as parent, which is valid because initializers run after super(...)
+   * returns.
+   */
+  public final TodosProfissionaisResource todosProfissionais =
+      new TodosProfissionaisResource(this, "Todos os profissionais");
+
+  public AtendimentoDomiciliarResource(Resource parent, String label) {
+    super(parent, label, false, LOTACAO, GESTOR_MUNICIPAL, GESTOR_ESTADUAL);
+  }
+}
