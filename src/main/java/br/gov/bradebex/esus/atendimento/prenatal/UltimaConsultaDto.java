@@ -1,9 +1,8 @@
 package br.gov.bradebex.esus.atendimento.prenatal;
 
 import br.ufsc.bridge.metafy.Metafy;
+import br.ufsc.bridge.pec.backend.common.util.ConverterStringUtils;
 import br.ufsc.bridge.pec.backend.common.util.DateUtils;
-
-import com.lantanor.util.EsusStringUtils;
 
 import java.util.Date;
 
@@ -27,11 +26,11 @@ public class UltimaConsultaDto {
     public String getNomeProfissionalFormatado() {
         // The capitalized name is capped at 100 characters: a 120-character name becomes its first
         // 97 characters followed by "...".
-        return StringUtils.abbreviate(EsusStringUtils.capitalizeNames(this.nomeProfissional),"...", 100);
+        return StringUtils.abbreviate(ConverterStringUtils.titleCase(this.nomeProfissional),"...", 100);
     }
 
     public String getCboFormatado() {
-        return EsusStringUtils.capitalize(this.cbo);
+        return ConverterStringUtils.capitalize(this.cbo);
     }
 
     public void setUltimaConsulta(final Date ultimaConsulta) {

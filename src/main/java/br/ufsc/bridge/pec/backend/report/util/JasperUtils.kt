@@ -1,7 +1,7 @@
 package br.ufsc.bridge.pec.backend.report.util
 
+import br.ufsc.bridge.pec.backend.common.util.ConverterStringUtils
 import br.ufsc.bridge.pec.model.profissional.Profissional
-import com.lantanor.util.EsusStringUtils
 import java.util.Locale
 import org.apache.commons.lang3.StringUtils
 
@@ -168,7 +168,7 @@ object JasperUtils {
         // A blank name shows the fallback, like a missing professional does.
         val nome = profissional.nome
             ?.takeIf { it.isNotBlank() }
-            ?.let { EsusStringUtils.capitalizeNames(it) }
+            ?.let { ConverterStringUtils.titleCase(it) }
             ?: fallback
 
         // Both INE and team name are needed, otherwise the text is "Sem equipe".
@@ -182,7 +182,7 @@ object JasperUtils {
             append(nome)
             if (!cbo.isNullOrBlank()) {
                 append(" | ")
-                append(EsusStringUtils.capitalizeNames(cbo))
+                append(ConverterStringUtils.titleCase(cbo))
             }
             append(" | ")
             append(equipe)

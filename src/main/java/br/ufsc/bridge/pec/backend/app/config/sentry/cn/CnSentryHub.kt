@@ -29,9 +29,9 @@ class CnSentryHub(
     private val cnSentryHub: Hub? by lazy {
         isTrue(sentryEnabled && dsn.isNotEmpty()) {
             val options = SentryOptions().apply {
-                this.dsn = dsn
+                this.dsn = this@CnSentryHub.dsn
                 // An empty environment leaves the SDK default in place.
-                if (environment.isNotEmpty()) this.environment = environment
+                if (this@CnSentryHub.environment.isNotEmpty()) this.environment = this@CnSentryHub.environment
             }
             Hub(options)
         }

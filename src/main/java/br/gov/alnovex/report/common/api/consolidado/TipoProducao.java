@@ -1,0 +1,4 @@
+package br.gov.alnovex.report.common.api.consolidado;
+
+public enum TipoProducao {
+}

@@ -1,0 +1,4 @@
+package br.gov.bradebex.esus.enums;
+
+public enum TipoFrequenciaDbEnum {
+}

@@ -1,0 +1,4 @@
+package br.gov.bradebex.esus.model.res.enums.puericultura;
+
+public enum EstadoNutricionalPuericultura {
+}

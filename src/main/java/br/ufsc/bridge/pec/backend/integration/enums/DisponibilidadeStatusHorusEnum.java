@@ -1,0 +1,4 @@
+package br.ufsc.bridge.pec.backend.integration.enums;
+
+public enum DisponibilidadeStatusHorusEnum {
+}

@@ -1,0 +1,4 @@
+package br.ufsc.bridge.pec.backend.integration.model;
+
+public class ExameSolicitadoDto {
+}

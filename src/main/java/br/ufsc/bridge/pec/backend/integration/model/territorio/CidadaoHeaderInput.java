@@ -1,0 +1,4 @@
+package br.ufsc.bridge.pec.backend.integration.model.territorio;
+
+public class CidadaoHeaderInput {
+}

@@ -1,0 +1,4 @@
+package br.ufsc.bridge.pec.backend.module.atendimento.report;
+
+public class ProfissionalUnidadeSaudeImpressaoDto {
+}

@@ -1,0 +1,16 @@
+package br.ufsc.bridge.pec.backend.module.relatorio.recursos;
+
+import static br.ufsc.bridge.pec.model.papel.TipoAtorPapel.GESTOR_MUNICIPAL;
+import static br.ufsc.bridge.pec.model.papel.TipoAtorPapel.LOTACAO;
+
+import br.ufsc.bridge.pec.backend.common.recursos.Resource;
+import br.ufsc.bridge.pec.backend.common.recursos.SimpleResource;
+
+/**
+ * Lists the same roles and flag as its sibling todasEquipes.
+ */
+public class TodosProfissionaisResource extends SimpleResource {
+  public TodosProfissionaisResource(Resource parent, String label) {
+    super(parent, label, false, LOTACAO, GESTOR_MUNICIPAL);
+  }
+}

@@ -1,0 +1,4 @@
+package br.ufsc.bridge.pec.model.arquivo;
+
+public enum ArquivoTemporarioFormatoEnum {
+}

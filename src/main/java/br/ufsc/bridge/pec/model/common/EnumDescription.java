@@ -1,0 +1,5 @@
+package br.ufsc.bridge.pec.model.common;
+
+public interface EnumDescription {
+	String getDescricao();
+}

@@ -1,0 +1,4 @@
+package br.ufsc.bridge.pec.model.common;
+
+public class Nacionalidade {
+}

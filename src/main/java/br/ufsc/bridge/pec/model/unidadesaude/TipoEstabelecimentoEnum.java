@@ -1,0 +1,4 @@
+package br.ufsc.bridge.pec.model.unidadesaude;
+
+public enum TipoEstabelecimentoEnum {
+}

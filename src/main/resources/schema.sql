@@ -1,0 +1,3 @@
+CREATE TABLE IF NOT EXISTS cidadao (
+    id BIGINT PRIMARY KEY
+);
