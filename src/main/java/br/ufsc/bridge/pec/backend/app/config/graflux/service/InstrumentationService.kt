@@ -129,8 +129,9 @@ class InstrumentationService(
     }
 
     /**
-     * Posting happens on the task scheduler, so callers never wait on the network. Each post times
-     * out after 4 seconds, and failures become ERROR and are dropped.
+     * Posting happens on the task scheduler, so callers never wait on the network. The data is
+     * built before, on the caller's thread, where its request is bound. Each post times out after
+     * 4 seconds, and failures become ERROR and are dropped.
      */
     private fun postMeasurement(
         operationName: String,
@@ -138,14 +139,14 @@ class InstrumentationService(
         duration: Long = 0,
         version: String? = null
     ) = notNull(grafluxWebClient) { client ->
-        taskScheduler.execute {
-            val measurementDto = MeasurementDto(
-                name = operationName,
-                startTime = startTime,
-                duration = duration
-            )
-            val tracingData = createTracingData(measurementDto, version)
+        val measurementDto = MeasurementDto(
+            name = operationName,
+            startTime = startTime,
+            duration = duration
+        )
+        val tracingData = createTracingData(measurementDto, version)
 
+        taskScheduler.execute {
             client.post("/measurement", tracingData)
                 .retrieve()
                 .bodyToMono(object : ParameterizedTypeReference<ClientResponse>() {})
