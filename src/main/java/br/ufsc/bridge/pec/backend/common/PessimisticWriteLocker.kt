@@ -105,13 +105,14 @@ class PessimisticWriteLocker(
         private val id: T,
     ) : TransactionSynchronization {
         /**
-         * Runs after commit or rollback. The entry is removed only while still mapped to this
-         * lock, so a newer lock for the key survives.
+         * Runs after commit or rollback. The entry is removed only once no transaction holds or
+         * waits for this lock, and only while still mapped to it, so a newer lock for the key
+         * survives.
          */
         override fun afterCompletion(status: Int) {
             this.lock.writeLock().unlock()
             if (!this.lockMap.containsKey(this.id)) return
-            if (lock.readLockCount <= 1) {
+            if (!lock.isWriteLocked && !lock.hasQueuedThreads()) {
                 this.lockMap.remove(this.id, this.lock)
             }
         }

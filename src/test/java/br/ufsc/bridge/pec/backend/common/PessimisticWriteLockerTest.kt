@@ -6,7 +6,9 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertThrows
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.springframework.beans.factory.annotation.Autowired
 import org.springframework.boot.test.context.SpringBootTest
@@ -30,15 +32,26 @@ class PessimisticWriteLockerTest {
     private fun emTransacao(bloco: () -> Unit): CompletableFuture<Void> =
         CompletableFuture.runAsync({ transactionTemplate.executeWithoutResult { bloco() } }, threads)
 
-    /** Runs primeiro in a transaction that holds its lock until the returned latch is released. */
-    private fun segurando(primeiro: () -> Unit): Pair<CountDownLatch, CompletableFuture<Void>> {
+    /**
+     * Runs bloco in a transaction that, once bloco returns, counts down the first latch and holds
+     * its lock until the second latch is released.
+     */
+    private fun transacaoSegurando(
+        bloco: () -> Unit,
+    ): Triple<CountDownLatch, CountDownLatch, CompletableFuture<Void>> {
         val travou = CountDownLatch(1)
         val liberar = CountDownLatch(1)
         val transacao = emTransacao {
-            primeiro()
+            bloco()
             travou.countDown()
             liberar.await()
         }
+        return Triple(travou, liberar, transacao)
+    }
+
+    /** Like transacaoSegurando, returning once primeiro holds its lock. */
+    private fun segurando(primeiro: () -> Unit): Pair<CountDownLatch, CompletableFuture<Void>> {
+        val (travou, liberar, transacao) = transacaoSegurando(primeiro)
         travou.await(5, TimeUnit.SECONDS)
         return liberar to transacao
     }
@@ -56,6 +69,19 @@ class PessimisticWriteLockerTest {
         emTransacao { locker.useLockLotacao(2L) }.get(2, TimeUnit.SECONDS)
         assertEspera(emTransacao { locker.useLockLotacao(1L) }, liberar)
         primeira.get(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun `uma terceira transacao espera a segunda que recebeu o lock da primeira`() {
+        val (liberarPrimeira, primeira) = segurando { locker.useLockLotacao(3L) }
+        val (travouSegunda, liberarSegunda, segunda) = transacaoSegurando { locker.useLockLotacao(3L) }
+        assertFalse(travouSegunda.await(500, TimeUnit.MILLISECONDS))
+        liberarPrimeira.countDown()
+        primeira.get(5, TimeUnit.SECONDS)
+        assertTrue(travouSegunda.await(5, TimeUnit.SECONDS))
+
+        assertEspera(emTransacao { locker.useLockLotacao(3L) }, liberarSegunda)
+        segunda.get(5, TimeUnit.SECONDS)
     }
 
     @Test
