@@ -171,6 +171,10 @@ public class ConverterStringUtils {
     }
     String word;
     for (String chunk : StringUtils.capitalize(string).split("\\s+")) {
+      // Leading whitespace yields an empty first chunk, which has no letter to capitalize.
+      if (chunk.isEmpty()) {
+        continue;
+      }
       word = chunk;
       word = word.substring(0, 1).toUpperCase() + word.substring(1).toLowerCase();
 

@@ -112,8 +112,9 @@ public class JasperCacheGenerator {
         } finally {
             // Runs on success and on failure so the virtualizer is released. The hasData check
             // skips builders rejected before any virtualizer exists. The null check covers
-            // builders without a filter, which never get one.
-            if(bridgeProperties.getJasper().isVirtualizerEnabled() && builder.hasData()){
+            // builders without a filter, which never get one. Without jasper properties there is no
+            // virtualizer either.
+            if(bridgeProperties.getJasper() != null && bridgeProperties.getJasper().isVirtualizerEnabled() && builder.hasData()){
                 final var jrVirtualizer = (JRVirtualizer) builder.getParams().get("REPORT_VIRTUALIZER");
                 if(jrVirtualizer != null) jrVirtualizer.cleanup();
             }
@@ -133,7 +134,7 @@ public class JasperCacheGenerator {
                 builder.getParams().putAll(filtroDescricaoGenerator.extractDefaultParametersOfFilter(builder.getFilter()));
                 builder.getParams().put("FILTROS", extractDescricaoFiltro(filtroDescricaoGenerator, builder));
 
-                if(bridgeProperties.getJasper().isVirtualizerEnabled()) {
+                if(bridgeProperties.getJasper() != null && bridgeProperties.getJasper().isVirtualizerEnabled()) {
                     // Swap blocks are 1024 bytes, growing 100 blocks at a time. At most 5 pages
                     // stay in memory, and the virtualizer owns the swap file, disposing of it on
                     // cleanup.

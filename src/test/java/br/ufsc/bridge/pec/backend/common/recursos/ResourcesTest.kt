@@ -89,6 +89,8 @@ class ResourcesTest {
         }
         assertFalse(validator.hasAccess(principal(equipeAd = false, recursos = arrayOf(ad.listaAD.cadastrar, ad.listaAD.listaAdMunicipio)), ad.listaAD.cadastrar))
         assertTrue(validator.hasAccess(principal(equipeAd = true, recursos = arrayOf(ad.listaAD.cadastrar)), ad.listaAD.editar, ad.listaAD.cadastrar))
+        val semAcesso = PecUserPrincipal("uuid", UsuarioSessaoDto().apply { login = "maria" }, "senha")
+        assertFalse(validator.hasAccess(semAcesso, ad.listaAD, ad.listaAD.cadastrar, ad.listaAD.editar, ad.listaAD.excluir))
     }
 
     @Test

@@ -12,6 +12,7 @@ class FormatacaoTextoTest {
     fun `titleCase, capitalize e canonicalCase respeitam as excecoes`() {
         assertEquals("João dos Santos UBS, (TIA) eMulti (Norte)", ConverterStringUtils.titleCase("JOÃO DOS   SANTOS ubs, (tia) EMULTI (norte)"))
         assertNull(ConverterStringUtils.titleCase(""))
+        assertEquals("Joao da Silva", ConverterStringUtils.titleCase(" JOAO DA\tSILVA"))
         assertEquals("Maria da UBS", ConverterStringUtils.capitalize("MARIA DA UBS"))
         assertEquals("eMulti da ESF", ConverterStringUtils.capitalize("EMULTI DA ESF"))
         assertNull(ConverterStringUtils.capitalize(null))

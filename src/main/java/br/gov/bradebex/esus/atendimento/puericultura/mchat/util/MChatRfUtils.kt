@@ -2,6 +2,7 @@ package br.gov.bradebex.esus.atendimento.puericultura.mchat.util
 
 import br.gov.bradebex.esus.model.res.enums.MchatPerguntaDbEnum
 import br.ufsc.bridge.pec.backend.integration.model.MChatRfPerguntaRespostaInput
+import org.springframework.web.util.HtmlUtils
 
 internal object MChatRfUtils {
 
@@ -89,7 +90,8 @@ internal object MChatRfUtils {
     }
 
     fun formatPerguntaRespostaOutro(pergunta: MChatRfPerguntaRespostaInput): String {
-        return "<b>Outro:</b> ${pergunta.outros} - ${formatSimNao(pergunta.stResposta == true)}"
+        // The free text is escaped so that it prints as typed and adds no markup.
+        return "<b>Outro:</b> ${HtmlUtils.htmlEscape(pergunta.outros, "UTF-8")} - ${formatSimNao(pergunta.stResposta == true)}"
     }
 
     fun formatExemplos(

@@ -13,17 +13,17 @@ import org.springframework.security.core.GrantedAuthority;
 public class ListarADResource extends SimpleResource {
 
     /**
-     * Cadastrar, editar and excluir require isEquipeAd itself. Holding the municipal list
-     * permission does not grant them here.
+     * Cadastrar, editar and excluir require isEquipeAd itself, so a principal with no acesso is
+     * refused. Holding the municipal list permission does not grant them here.
      */
     public final Resource cadastrar = new SimpleResource(this,"Cadastrar", true,
-                                                         userData -> userData.getAcesso().isEquipeAd(),
+                                                         userData -> userData.getAcesso() != null && userData.getAcesso().isEquipeAd(),
                                                          TipoAtorPapel.LOTACAO);
     public final Resource editar = new SimpleResource(this,"Editar", true,
-                                                         userData -> userData.getAcesso().isEquipeAd(),
+                                                         userData -> userData.getAcesso() != null && userData.getAcesso().isEquipeAd(),
                                                          TipoAtorPapel.LOTACAO);
     public final Resource excluir = new SimpleResource(this,"Excluir", true,
-                                                         userData -> userData.getAcesso().isEquipeAd(),
+                                                         userData -> userData.getAcesso() != null && userData.getAcesso().isEquipeAd(),
                                                          TipoAtorPapel.LOTACAO);
     public final ListarAdMunicipioResource listaAdMunicipio = new ListarAdMunicipioResource(this);
 

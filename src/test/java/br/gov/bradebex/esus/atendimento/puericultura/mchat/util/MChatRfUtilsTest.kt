@@ -95,5 +95,9 @@ class MChatRfUtilsTest {
                 ),
             ),
         )
+        assertEquals(
+            "<b>Outro:</b> Dança &lt;i&gt;e&lt;/i&gt; pula &amp; gira - Sim",
+            MChatRfUtils.formatPerguntaRespostaOutro(MChatRfPerguntaRespostaInput(PERGUNTA_20_06, true, outros = "Dança <i>e</i> pula & gira")),
+        )
     }
 }

@@ -47,11 +47,13 @@ class GrafluxWebClient(
         return try {
             val tracingDataAsString = objectMapper.writeValueAsString(tracingData)
             val byteArrayOutputStrem = ByteArrayOutputStream()
-            val gzipOutputStream = GZIPOutputStream(byteArrayOutputStrem)
-            gzipOutputStream.write(tracingDataAsString.toByteArray(StandardCharsets.UTF_8))
-            // finish() writes the gzip trailer. Reading the buffer before it would give a
-            // truncated stream.
-            gzipOutputStream.finish()
+            // use closes the stream, which frees its compressor on success and on failure.
+            GZIPOutputStream(byteArrayOutputStrem).use { gzipOutputStream ->
+                gzipOutputStream.write(tracingDataAsString.toByteArray(StandardCharsets.UTF_8))
+                // finish() writes the gzip trailer. Reading the buffer before it would give a
+                // truncated stream.
+                gzipOutputStream.finish()
+            }
             byteArrayOutputStrem.toByteArray()
         } catch (e: Throwable) {
             logger.error("Erro ao construir body da requisição para o graflux", e)
