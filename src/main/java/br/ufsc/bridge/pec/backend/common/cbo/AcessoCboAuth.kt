@@ -111,7 +111,7 @@ class AcessoCboAuth {
     )
 
     val grupoCboMedicoOuEnfermeiro =
-        (MEDICO + ENFERMEIRO).toList()
+        MEDICO + ENFERMEIRO
 
     /**
      * Every AcessoCbo value needs an entry here, because hasAccessByCbo dereferences the lookup
@@ -180,10 +180,7 @@ class AcessoCboAuth {
         // exact match, or the given CBO starts with one of the group's codes
         acesso.isNotEmpty() -> acesso.any { acessoKey ->
           grupoCbo[acessoKey]!!.run {
-            contains(cbo2002) || any {
-              val subCbo2002 = it
-              cbo2002.startsWith(subCbo2002)
-            }
+            contains(cbo2002) || any { cbo2002.startsWith(it) }
           }
         }
         else -> false

@@ -51,8 +51,7 @@ public class FichaConsumoAlimentarUtils {
    * Uses the JVM default zone, so the resulting calendar day depends on the server's zone.
    */
   private static LocalDate normalizeDateAsLocalDate(Date date) {
-    var converted = date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
-    return converted.atStartOfDay().toLocalDate();
+    return date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
   }
 
   private FichaConsumoAlimentarUtils() {}

@@ -41,7 +41,7 @@ import org.springframework.stereotype.Component;
 @Component
 @RequiredArgsConstructor
 public class JasperCacheGenerator {
-    private final br.ufsc.bridge.pec.backend.config.Configuracao configuracao;
+    private final Configuracao configuracao;
 
     private final JasperFileCache cache;
     private final BridgeProperties bridgeProperties;

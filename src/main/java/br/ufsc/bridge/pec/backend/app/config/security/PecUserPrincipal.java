@@ -7,7 +7,6 @@ import br.ufsc.bridge.pec.model.papel.TipoAtorPapel;
 
 import java.util.Collection;
 import java.util.Collections;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import org.springframework.security.core.GrantedAuthority;
@@ -51,7 +50,7 @@ public class PecUserPrincipal extends User implements UserPrincipal {
 		dto.setUsuario(usuario);
 		dto.setAcesso(acesso);
 		// Authorities reach the client as their string names.
-		dto.setRecursos((List) getAuthorities().stream().map(GrantedAuthority::getAuthority).collect(Collectors.toList()));
+		dto.setRecursos(getAuthorities().stream().map(GrantedAuthority::getAuthority).collect(Collectors.toList()));
 		dto.setSessionProvider(SessionProvider.PEC);
 		return dto;
 	}
@@ -95,11 +94,11 @@ public class PecUserPrincipal extends User implements UserPrincipal {
 	    if (!(o instanceof PecUserPrincipal)) return false;
 	    final PecUserPrincipal other = (PecUserPrincipal) o;
 	    // canEqual lets a subclass refuse equality, which keeps equals symmetric.
-	    if (!other.canEqual((Object) this)) return false;
+	    if (!other.canEqual(this)) return false;
 	    if (!super.equals(o)) return false;
-	    final Object this$uuidSessao = this.getUuidSessao();
-	    final Object other$uuidSessao = other.getUuidSessao();
-	    if (this$uuidSessao == null ? other$uuidSessao != null : !this$uuidSessao.equals(other$uuidSessao))
+	    final Object thisUuidSessao = this.getUuidSessao();
+	    final Object otherUuidSessao = other.getUuidSessao();
+	    if (thisUuidSessao == null ? otherUuidSessao != null : !thisUuidSessao.equals(otherUuidSessao))
 	        return false;
 	    return true;
 	}
@@ -115,8 +114,8 @@ public class PecUserPrincipal extends User implements UserPrincipal {
 	public int hashCode() {
 	    final int PRIME = 59;
 	    int result = super.hashCode();
-	    final Object $uuidSessao = this.getUuidSessao();
-	    result = result * PRIME + ($uuidSessao == null ? 43 : $uuidSessao.hashCode());
+	    final Object thisUuidSessao = this.getUuidSessao();
+	    result = result * PRIME + (thisUuidSessao == null ? 43 : thisUuidSessao.hashCode());
 	    return result;
 	}
 }
