@@ -215,9 +215,9 @@ object JasperUtils {
         if (input.isNullOrBlank()) {
             return null
         }
-        val quantidadeLinhas = input.lines()
+        val linhas = input.lines()
         var quantidadeLinhasTotal = 0
-        quantidadeLinhas.forEach {
+        linhas.forEach {
             // Each line takes length / limit + 1 rows, so an empty line still counts as one row.
             // Example: with a limit of 60, a 150-character line counts as 3 rows.
             // maximoNumeroDeCaracteresPorLinha must be above zero, or this division throws.

@@ -19,7 +19,7 @@ internal fun formatarPergunta01(perguntas: List<MChatRfPerguntaRespostaInput>): 
     // A score of 0 is passed to formatPassouFalhou as true, and every other score as false.
     val resultadoPergunta01 = calculoPontuacao01(mapPerguntas)
 
-    val tituloOutro = mapPerguntas[PERGUNTA_01_01]
+    val perguntaTitulo = mapPerguntas[PERGUNTA_01_01]
         ?.let { formatPerguntaRespostaTitulo(it) }.orEmpty()
 
     val exemplosEscolhidos = formatExemplos(mapPerguntas, PERGUNTAS_EXEMPLOS_PASSOU)
@@ -41,7 +41,7 @@ internal fun formatarPergunta01(perguntas: List<MChatRfPerguntaRespostaInput>): 
     // Only a missing frequency line is dropped here. An absent title stays in the list as an empty
     // string.
     val impressao = listOfNotNull(
-        tituloOutro,
+        perguntaTitulo,
         "<b>“${label}”</b> <b>Exemplos Passou:</b> $exemplosEscolhidos | <b>Exemplos Falhou:</b> $exemplosNaoEscolhidos",
         frequencia,
         "<b>${formatPassouFalhou(resultadoPergunta01 == 0)}</b>"

@@ -18,7 +18,7 @@ internal fun formatarPergunta03(perguntas: List<MChatRfPerguntaRespostaInput>): 
     // Only a score of 0 reaches formatPassouFalhou as true.
     val resultadoPergunta03 = calculoPontuacao03(mapPerguntas)
 
-    val tituloOutro = mapPerguntas[PERGUNTA_03_01]
+    val perguntaTitulo = mapPerguntas[PERGUNTA_03_01]
         ?.let { formatPerguntaRespostaTitulo(it) }.orEmpty()
 
     val exemplosEscolhidos = formatExemplos(mapPerguntas, PERGUNTAS_EXEMPLOS)
@@ -34,7 +34,7 @@ internal fun formatarPergunta03(perguntas: List<MChatRfPerguntaRespostaInput>): 
 
     // A missing PERGUNTA_03_01 leaves an empty first line rather than removing it.
     val impressao = listOf(
-        tituloOutro,
+        perguntaTitulo,
         "<b>“O seu filho alguma vez...”</b> $exemplosOutro",
         "<b>${formatPassouFalhou(resultadoPergunta03 == 0)}</b>"
     )

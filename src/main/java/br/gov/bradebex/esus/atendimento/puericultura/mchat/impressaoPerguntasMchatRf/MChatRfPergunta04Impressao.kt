@@ -16,14 +16,14 @@ internal fun formatarPergunta04(perguntas: List<MChatRfPerguntaRespostaInput>): 
     // Only a score of 0 reaches formatPassouFalhou as true.
     val resultadoPergunta04 = calculoPontuacao04(mapPerguntas)
 
-    val tituloOutro = mapPerguntas[PERGUNTA_04_01]
+    val perguntaTitulo = mapPerguntas[PERGUNTA_04_01]
         ?.let { formatPerguntaRespostaTitulo(it) }.orEmpty()
 
     val exemplosEscolhidos = formatExemplos(mapPerguntas, PERGUNTAS_EXEMPLOS)
 
     // An absent PERGUNTA_04_01 still takes the first slot as an empty string.
     val impressao = listOf(
-        tituloOutro,
+        perguntaTitulo,
         "<b>“Ele gosta de subir em...”</b> $exemplosEscolhidos",
         "<b>${formatPassouFalhou(resultadoPergunta04 == 0)}</b>"
     )

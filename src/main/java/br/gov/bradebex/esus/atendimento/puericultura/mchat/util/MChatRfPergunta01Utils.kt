@@ -15,7 +15,7 @@ fun calculoPontuacao01(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
         return if (it.stResposta == true) 0 else 1
     }
 
-    val perguntasFalhou = listOf(
+    val perguntasPassou = listOf(
         perguntas[MchatPerguntaDbEnum.PERGUNTA_01_02],
         perguntas[MchatPerguntaDbEnum.PERGUNTA_01_03],
         perguntas[MchatPerguntaDbEnum.PERGUNTA_01_04],
@@ -23,7 +23,7 @@ fun calculoPontuacao01(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     )
 
     // A single sim among 01_02 to 01_05 is enough to score 0.
-    val hasAnySimExemplosPassou = MChatRfUtils.hasAnySim(perguntasFalhou)
+    val hasAnySimExemplosPassou = MChatRfUtils.hasAnySim(perguntasPassou)
 
     return if (hasAnySimExemplosPassou) 0 else 1
 }

@@ -10,7 +10,7 @@ fun calculoPontuacao03(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     if (perguntas.isEmpty()) return 0
 
     // Unanswered examples stay in the list as null elements instead of being removed.
-    val perguntasFalhou = listOf(
+    val perguntasExemplos = listOf(
         perguntas[MchatPerguntaDbEnum.PERGUNTA_03_02],
         perguntas[MchatPerguntaDbEnum.PERGUNTA_03_03],
         perguntas[MchatPerguntaDbEnum.PERGUNTA_03_04],
@@ -25,7 +25,7 @@ fun calculoPontuacao03(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     )
 
     // One sim among the eleven examples gives 0. Otherwise the item scores 1.
-    val hasPerguntaExemplosAnySim = MChatRfUtils.hasAnySim(perguntasFalhou)
+    val hasPerguntaExemplosAnySim = MChatRfUtils.hasAnySim(perguntasExemplos)
 
     return if (hasPerguntaExemplosAnySim) 0 else 1
 }

@@ -10,7 +10,7 @@ fun calculoPontuacao04(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     if (perguntas.isEmpty()) return 0
 
     // Unanswered examples are kept in the list as null elements.
-    val perguntasFalhou = listOf(
+    val perguntasExemplos = listOf(
         perguntas[MchatPerguntaDbEnum.PERGUNTA_04_02],
         perguntas[MchatPerguntaDbEnum.PERGUNTA_04_03],
         perguntas[MchatPerguntaDbEnum.PERGUNTA_04_04],
@@ -18,7 +18,7 @@ fun calculoPontuacao04(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     )
 
     // One sim among 04_02 to 04_05 gives 0.
-    val hasPerguntaExemplosAnySim = MChatRfUtils.hasAnySim(perguntasFalhou)
+    val hasPerguntaExemplosAnySim = MChatRfUtils.hasAnySim(perguntasExemplos)
 
     return if (hasPerguntaExemplosAnySim) 0 else 1
 }

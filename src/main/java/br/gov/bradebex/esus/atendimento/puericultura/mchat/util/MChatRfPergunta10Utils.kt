@@ -18,7 +18,7 @@ fun calculoPontuacao10(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     }
 
     // passa se algum dos exemplos for "sim"
-    val todosExemplosRespondidos = MChatRfUtils.hasAnySim(
+    val algumExemplo = MChatRfUtils.hasAnySim(
         listOf(
             perguntas[MchatPerguntaDbEnum.PERGUNTA_10_02],
             perguntas[MchatPerguntaDbEnum.PERGUNTA_10_03],
@@ -27,5 +27,5 @@ fun calculoPontuacao10(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     )
 
     // True when any one of 10.02–10.04 is "sim"; one is enough.
-    return if (todosExemplosRespondidos) 0 else 1
+    return if (algumExemplo) 0 else 1
 }

@@ -20,7 +20,7 @@ fun calculoPontuacao11(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     }
 
     // passa se algum dos exemplos for "sim"
-    val todosExemplosRespondidos = MChatRfUtils.hasAnySim(
+    val algumExemplo = MChatRfUtils.hasAnySim(
         listOf(
             perguntas[MchatPerguntaDbEnum.PERGUNTA_11_02],
             perguntas[MchatPerguntaDbEnum.PERGUNTA_11_03],
@@ -29,10 +29,10 @@ fun calculoPontuacao11(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     )
 
     // Passes once a single example among 11.02–11.04 is "sim".
-    if (todosExemplosRespondidos) return 0
+    if (algumExemplo) return 0
 
     // por fim, decide pela resposta da 11.01
-    val ehSozinho = perguntas[MchatPerguntaDbEnum.PERGUNTA_11_01]?.stResposta ?: false
+    val isHeaderSim = perguntas[MchatPerguntaDbEnum.PERGUNTA_11_01]?.stResposta ?: false
     // A missing 11.01 or a null answer is treated as "não" and fails.
-    return if (ehSozinho) 0 else 1
+    return if (isHeaderSim) 0 else 1
 }

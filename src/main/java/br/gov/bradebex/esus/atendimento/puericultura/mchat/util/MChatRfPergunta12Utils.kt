@@ -19,17 +19,17 @@ fun calculoPontuacao12(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     }
 
     // passa se a 12.13 ou a 12.14 for "sim"
-    val existeFicaEmPe = MChatRfUtils.hasAnySim(
+    val existeExemploPassou = MChatRfUtils.hasAnySim(
         listOf(
             perguntas[MchatPerguntaDbEnum.PERGUNTA_12_13],
             perguntas[MchatPerguntaDbEnum.PERGUNTA_12_14]
         )
     )
-    // Either standing answer being "sim" passes before any movement is counted.
-    if (existeFicaEmPe) return 0
+    // Either of 12.13 and 12.14 being "sim" passes before the examples are counted.
+    if (existeExemploPassou) return 0
 
     // sem pelo menos dois "sim" nos exemplos, passa
-    val devePassarPelosMovimentos = MChatRfUtils.hasAtLeastTwoSim(
+    val temPeloMenosDoisSim = MChatRfUtils.hasAtLeastTwoSim(
         listOf(
             perguntas[MchatPerguntaDbEnum.PERGUNTA_12_02],
             perguntas[MchatPerguntaDbEnum.PERGUNTA_12_03],
@@ -44,9 +44,9 @@ fun calculoPontuacao12(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
             perguntas[MchatPerguntaDbEnum.PERGUNTA_12_12]
         )
     )
-    // Fewer than two movements marked "sim" passes. For example, only 12.05 "sim" scores 0. Two or
+    // Fewer than two examples marked "sim" passes. For example, only 12.05 "sim" scores 0. Two or
     // more fall through to 12.01.
-    if (!devePassarPelosMovimentos) return 0
+    if (!temPeloMenosDoisSim) return 0
 
     // This check is inverted. Only an explicit "não" on 12.01 passes; a missing or null answer
     // fails.

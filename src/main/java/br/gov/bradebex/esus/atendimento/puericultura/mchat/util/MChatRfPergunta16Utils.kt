@@ -30,7 +30,7 @@ fun calculoPontuacao16(mChatMap: Map<MchatPerguntaDbEnum, MChatRfPerguntaRespost
     if (algumExemplo) return 0
 
     // por fim, decide pela resposta da 16.01
-    val aponta = perguntas[MchatPerguntaDbEnum.PERGUNTA_16_01]?.stResposta ?: false
+    val isHeaderSim = perguntas[MchatPerguntaDbEnum.PERGUNTA_16_01]?.stResposta ?: false
     // A missing 16.01 or a null answer counts as "não" and fails.
-    return if (aponta) 0 else 1
+    return if (isHeaderSim) 0 else 1
 }

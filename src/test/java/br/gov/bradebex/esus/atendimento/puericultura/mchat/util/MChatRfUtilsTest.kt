@@ -47,9 +47,9 @@ class MChatRfUtilsTest {
         assertEquals(0, pontuacao(r(PERGUNTA_05_01, false), r(PERGUNTA_05_04, true)))
         assertEquals(1, pontuacao(r(PERGUNTA_05_01, true), r(PERGUNTA_05_08, true)))
 
-        val doisMovimentos = arrayOf(r(PERGUNTA_12_02, true), r(PERGUNTA_12_03, true))
-        assertEquals(0, pontuacao(*doisMovimentos, r(PERGUNTA_12_01, false)))
-        assertEquals(1, pontuacao(*doisMovimentos, r(PERGUNTA_12_01, true)))
+        val doisExemplos = arrayOf(r(PERGUNTA_12_02, true), r(PERGUNTA_12_03, true))
+        assertEquals(0, pontuacao(*doisExemplos, r(PERGUNTA_12_01, false)))
+        assertEquals(1, pontuacao(*doisExemplos, r(PERGUNTA_12_01, true)))
         assertEquals(0, pontuacao(r(PERGUNTA_12_02, true), r(PERGUNTA_12_01, true)))
 
         assertEquals(0, pontuacao(MChatRfPerguntaRespostaInput(PERGUNTA_07_07, perguntaOpcao = MChatPerguntaOpcaoEnum.INTERESSE)))
