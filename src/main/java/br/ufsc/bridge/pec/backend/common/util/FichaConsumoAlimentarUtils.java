@@ -3,7 +3,6 @@ package br.ufsc.bridge.pec.backend.common.util;
 import br.gov.bradebex.esus.cds.common.api.enums.fichaconsumoalimentar.FaixaEtariaConsumoAlimentar;
 
 import java.time.LocalDate;
-import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Date;
 
@@ -51,7 +50,7 @@ public class FichaConsumoAlimentarUtils {
    * Uses the JVM default zone, so the resulting calendar day depends on the server's zone.
    */
   private static LocalDate normalizeDateAsLocalDate(Date date) {
-    return date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
+    return DateUtils.asLocalDate(date);
   }
 
   private FichaConsumoAlimentarUtils() {}
